@@ -23,7 +23,7 @@ public class setWarp implements CommandExecutor{
 			}else if(!sender.hasPermission("bw.setwarp")){
 				sender.sendMessage(ChatColor.RED + "Invalid Permissions!");
 			}else if(args.length==0){
-				sender.sendMessage(ChatColor.RED + "Set a name for it: /warp <name>");
+				sender.sendMessage(ChatColor.RED + "Set a name for it: /setwarp <name>");
 			}else if(args.length==1){
 				// Only exactly one argument creates a warp; more fall through and return false.
 				Player p = (Player) sender;
