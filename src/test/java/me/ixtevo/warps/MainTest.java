@@ -41,11 +41,12 @@ class MainTest {
 
 	// Sets a place, restarts as a server would, and goes back to it from elsewhere.
 	void assertReturns(String set, String go) {
-		Location place = join("Bob", 1, ALL).getLocation();
-		assertTrue(run(join("Bob", 1, ALL), set));
+		Player bob = join("Bob", 1, ALL);
+		Location place = bob.getLocation();
+		assertTrue(run(bob, set));
 		main.onDisable();
 		enable();
-		Player bob = join("Bob", 9, ALL);
+		bob = join("Bob", 9, ALL);
 		assertTrue(run(bob, go));
 		assertEquals(place, bob.getLocation());
 	}
