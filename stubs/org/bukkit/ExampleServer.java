@@ -1,5 +1,4 @@
-// Stand-in: a short example that does a Minecraft server's part (none runs here): it enables the
-// plug-in plugin.yml names, runs the lines typed on standard input, then disables it.
+// Example in place of a Minecraft server: enables the plug-in, runs the lines on standard input.
 package org.bukkit;
 
 import java.io.File;
@@ -14,7 +13,7 @@ public class ExampleServer {
 	public static void main(String[] args) throws Exception {
 		PluginDescriptionFile description = new PluginDescriptionFile(ExampleServer.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
-		plugin.setDataFolder(new File(args.length > 0 ? args[0] : "plugins/" + description.getName()));
+		plugin.setDataFolder(new File(args[0]));
 		plugin.onEnable();
 		CommandSender console = new CommandSender() {};
 		Scanner input = new Scanner(System.in);
@@ -26,10 +25,8 @@ public class ExampleServer {
 			} else if (words.length > 1) {
 				CommandSender sender = words[0].equals("console") ? console : Bukkit.getServer().getPlayer(words[0]);
 				Command command = plugin.getCommand(words[1].substring(1));
-				if (sender == null) {
-					System.out.println(words[0] + " is not online");
-				} else if (command == null) {
-					System.out.println("Unknown command: " + words[1]);
+				if (sender == null || command == null) {
+					System.out.println("Unknown player or command");
 				} else {
 					command.execute(sender, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 				}

@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit API; no Minecraft server runs here.
-// join, not in the real API, is the server's part: a player comes online.
+// join, not in the real API: a player comes online.
 package org.bukkit;
 
 import java.util.HashMap;

@@ -19,7 +19,7 @@ public class FileConfiguration {
 		String[] keys = path.split("\\.");
 		Map<String, Object> map = root;
 		for (int i = 0; i < keys.length - 1; i++) {
-			map = (Map<String, Object>) map.computeIfAbsent(keys[i], key -> new LinkedHashMap<>());
+			map = (Map<String, Object>) map.compute(keys[i], (key, old) -> old instanceof Map ? old : new LinkedHashMap<>());
 		}
 		map.put(keys[keys.length - 1], value);
 	}
@@ -45,7 +45,6 @@ public class FileConfiguration {
 		return get(path) instanceof Number number ? number.doubleValue() : 0.0;
 	}
 
-	// No defaults are shipped: nothing to copy.
 	public FileConfiguration options() {
 		return this;
 	}

@@ -14,7 +14,6 @@ public abstract class JavaPlugin {
 	private PluginDescriptionFile description;
 	private FileConfiguration config;
 
-	// Set by whoever loads the plug-in.
 	public void setDataFolder(File dataFolder) {
 		this.dataFolder = dataFolder;
 	}

@@ -31,8 +31,7 @@ public class Home implements CommandExecutor{
 				if(!p.hasPermission("bw.home")){
 					p.sendMessage(ChatColor.RED + "Invalid Permission!");
 				}else{
-					// Presence of the X key stands for a whole saved home; World, Y and Z are then
-					// read without their own check.
+					// Presence of the X key stands for a whole saved home.
 					if(!main.getConfig().contains("Homes."+p.getName()+".X")){
 						p.sendMessage(ChatColor.RED + "You have no home set!");
 					}else{
@@ -50,6 +49,10 @@ public class Home implements CommandExecutor{
 	public void goHome(Player p){
 		String worldName = main.getConfig().getString("Homes."+p.getName()+".World");
 		World w = Bukkit.getServer().getWorld(worldName);
+		if(w==null){
+			p.sendMessage(ChatColor.RED + "Could not find world " + worldName);
+			return;
+		}
 		double x = main.getConfig().getDouble("Homes."+p.getName()+".X");
 		double y = main.getConfig().getDouble("Homes."+p.getName()+".Y");
 		double z = main.getConfig().getDouble("Homes."+p.getName()+".Z");

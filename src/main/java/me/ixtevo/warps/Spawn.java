@@ -3,6 +3,7 @@ package me.ixtevo.warps;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -39,8 +40,12 @@ public class Spawn implements CommandExecutor{
 	
 	public void goToSpawn(Player p){
 		FileConfiguration c = main.getConfig();
-		p.teleport(new Location(Bukkit.getServer().getWorld(c.getString("Spawn.World")),
-				c.getDouble("Spawn.X"), c.getDouble("Spawn.Y"), c.getDouble("Spawn.Z")));
+		World w = Bukkit.getServer().getWorld(c.getString("Spawn.World"));
+		if(w==null){
+			p.sendMessage(ChatColor.RED + "Could not find world " + c.getString("Spawn.World"));
+			return;
+		}
+		p.teleport(new Location(w, c.getDouble("Spawn.X"), c.getDouble("Spawn.Y"), c.getDouble("Spawn.Z")));
 		p.sendMessage(ChatColor.BLUE + "Teleported to spawn!");
 	}
 

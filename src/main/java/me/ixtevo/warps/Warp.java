@@ -54,6 +54,10 @@ public Main main;
 	public void goToWarp(Player p, String name){
 		String worldName = main.getConfig().getString("Warps."+name+".World");
 		World w = Bukkit.getServer().getWorld(worldName);
+		if(w==null){
+			p.sendMessage(ChatColor.RED + "Could not find world " + worldName);
+			return;
+		}
 		double x = main.getConfig().getDouble("Warps."+name+".X");
 		double y = main.getConfig().getDouble("Warps."+name+".Y");
 		double z = main.getConfig().getDouble("Warps."+name+".Z");

@@ -24,6 +24,8 @@ public class setWarp implements CommandExecutor{
 				sender.sendMessage(ChatColor.RED + "Invalid Permissions!");
 			}else if(args.length==0){
 				sender.sendMessage(ChatColor.RED + "Set a name for it: /setwarp <name>");
+			}else if(args[0].contains(".")){
+				sender.sendMessage(ChatColor.RED + "A warp name cannot hold a dot!");
 			}else if(args.length==1){
 				// Only exactly one argument creates a warp; more fall through and return false.
 				Player p = (Player) sender;
