@@ -40,9 +40,10 @@ public class Spawn implements CommandExecutor{
 	
 	public void goToSpawn(Player p){
 		FileConfiguration c = main.getConfig();
-		World w = Bukkit.getServer().getWorld(c.getString("Spawn.World"));
+		String worldName = c.getString("Spawn.World");
+		World w = Bukkit.getServer().getWorld(worldName);
 		if(w==null){
-			p.sendMessage(ChatColor.RED + "Could not find world " + c.getString("Spawn.World"));
+			p.sendMessage(ChatColor.RED + "Could not find world " + worldName);
 			return;
 		}
 		p.teleport(new Location(w, c.getDouble("Spawn.X"), c.getDouble("Spawn.Y"), c.getDouble("Spawn.Z")));
