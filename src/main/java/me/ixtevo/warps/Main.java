@@ -2,7 +2,6 @@ package me.ixtevo.warps;
 
 import java.util.logging.Logger;
 
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -17,10 +16,9 @@ public class Main extends JavaPlugin {
     public void onEnable() {
         PluginDescriptionFile pdFile = this.getDescription();
         log.info(pdFile.getName() + " v" + pdFile.getVersion() + " has been enabled!");
-        FileConfiguration config = getConfig();
         getConfig().options().copyDefaults(true);
         // The version entry is overwritten on every enable and then written to disk.
-        config.set("version", 1.2);
+        getConfig().set("version", 1.2);
         saveConfig();
 
         getCommand("TP").setExecutor(new TP(this));
