@@ -37,8 +37,7 @@ public Main main;
 					if(!main.getConfig().contains("Warps."+args[0]+".X")){
 						p.sendMessage(ChatColor.RED + "Could not find warp " + args[0]);
 					}else{
-						String name = args[0];
-						goToWarp(p,name);
+						goToWarp(p,args[0]);
 						return true;
 					}
 				}

@@ -29,8 +29,7 @@ public class setWarp implements CommandExecutor{
 			}else if(args.length==1){
 				// Only exactly one argument creates a warp; more fall through and return false.
 				Player p = (Player) sender;
-				String name = args[0];
-				createWarp(p,name);
+				createWarp(p,args[0]);
 				return true;
 			}
 		}
